@@ -12,6 +12,7 @@ import intrinsics.AnyFunction1;
 import intrinsics.StackTraceHelper;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.List;
 import java.util.ServiceConfigurationError;
 import lockfree.ServiceFactory;
 import messenger.BinaryMessenger;
@@ -382,6 +383,14 @@ public abstract class FlutterEnumNames {
     } catch (Throwable t) {
       throw new ServiceConfigurationError(t.getMessage(), t);
     }
+  }
+
+  /**
+   * Builds the reply of a channel call that failed: the exception's class name, its message, and
+   * null for the details.
+   */
+  public static List<Object> wrapError(Throwable exception) {
+    return Arrays.asList(exception.getClass().getName(), exception.getMessage(), null);
   }
 
   /**

@@ -1,0 +1,4 @@
+package coroutines;
+
+/** The service type that FlutterEnumNames.loadServices yields. */
+public interface ServiceProvider {}

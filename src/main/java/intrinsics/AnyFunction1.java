@@ -1,0 +1,4 @@
+package intrinsics;
+
+/** A function of one argument, as FlutterEnumNames.requireNullHandler takes it. */
+public interface AnyFunction1 {}

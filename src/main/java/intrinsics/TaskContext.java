@@ -1,0 +1,4 @@
+package intrinsics;
+
+/** The context a dispatch carries. */
+public interface TaskContext {}

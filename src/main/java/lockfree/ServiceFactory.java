@@ -1,0 +1,4 @@
+package lockfree;
+
+/** The service type that FlutterEnumNames.loadDefaultServices yields. */
+public interface ServiceFactory {}

@@ -1,0 +1,6 @@
+package services;
+
+import lockfree.ServiceFactory;
+
+/** The one registered ServiceFactory. */
+public class DefaultServiceFactory implements ServiceFactory {}

@@ -1,0 +1,6 @@
+package services;
+
+import coroutines.ServiceProvider;
+
+/** The one registered ServiceProvider. */
+public class DefaultServiceProvider implements ServiceProvider {}
