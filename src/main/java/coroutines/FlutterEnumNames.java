@@ -328,15 +328,21 @@ public abstract class FlutterEnumNames {
 
   /**
    * Throws only when nonNullFlag is 0, and any other value passes. The message names the first
-   * stack frame after the StackTraceHelper frames, which is taken as the calling method.
+   * stack frame after the StackTraceHelper frames, or after this method's frame on a direct call,
+   * which is taken as the calling method.
    */
   public static void requireNonNullParam(int nonNullFlag, String paramName) {
     if (nonNullFlag == 0) {
       StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
       String helperName = StackTraceHelper.class.getName();
       int index;
-      // Skip to the helper's frames, then past them, to reach the calling method.
-      for (index = 0; !stackTrace[index].getClassName().equals(helperName); index++) {}
+      // Skip to the helper's frames, then past them, to reach the calling method. A direct call has
+      // no helper frame, so its caller is the frame after this method's own.
+      for (index = 0; index < stackTrace.length && !stackTrace[index].getClassName().equals(helperName); index++) {}
+      if (index == stackTrace.length) {
+        for (index = 0; !stackTrace[index].getMethodName().equals("requireNonNullParam"); index++) {}
+        index++;
+      }
       for (; stackTrace[index].getClassName().equals(helperName); index++) {}
       StackTraceElement caller = stackTrace[index];
       String message = "Parameter specified as non-null is null: method " + caller.getClassName() + "."

@@ -54,6 +54,10 @@ class FlutterEnumNamesTest {
     StackTraceHelper.checkNotNullParameter(name, "name");
   }
 
+  private static void takesNameDirectly(String name) {
+    FlutterEnumNames.requireNonNullParam(name == null ? 0 : 1, "name");
+  }
+
   @Test
   void nullChecksNameTheCallerAndCastChecksPassOnlyNull() {
     takesName("set");
@@ -61,6 +65,9 @@ class FlutterEnumNamesTest {
     assertEquals("Parameter specified as non-null is null: method " + getClass().getName()
         + ".takesName, parameter name", thrown.getMessage());
     assertEquals("takesName", thrown.getStackTrace()[0].getMethodName());
+    thrown = assertThrows(NullPointerException.class, () -> takesNameDirectly(null));
+    assertEquals("Parameter specified as non-null is null: method " + getClass().getName()
+        + ".takesNameDirectly, parameter name", thrown.getMessage());
 
     FlutterEnumNames.requireNullObject(null);
     FlutterEnumNames.requireNullHandler(null);
