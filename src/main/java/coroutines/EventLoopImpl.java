@@ -139,9 +139,6 @@ public abstract class EventLoopImpl extends EventLoopBase implements DelayProvid
 
       break;
     }
-
-    System.nanoTime();
-    DelayedTask delayed = (DelayedTask) delayedUpdater.get(this);
   }
 
   /**
@@ -165,33 +162,30 @@ public abstract class EventLoopImpl extends EventLoopBase implements DelayProvid
       LockFreeTaskQueue taskQueue = (LockFreeTaskQueue) queue;
       long state = LockFreeTaskQueue.stateUpdater.get(taskQueue);
       // Head and tail indices packed in the state differ while the queue holds tasks.
-      if ((int) (0x3fffffffL & state) != (int) ((state & 0xfffffffc0000000L) >> 30)) {
+      if ((0x3fffffffL & state) != ((state & 0xfffffffc0000000L) >> 30)) {
         return 0L;
       }
     }
-    DelayedTask delayed = (DelayedTask) delayedUpdater.get(this);
     return Long.MAX_VALUE;
   }
 
   public final boolean isQueueEmpty() {
     TaskQueue pending = this.pendingTasks;
-    boolean result = false;
     if (pending != null && !pending.isEmpty()) {
       return false;
     }
 
-    DelayedTask delayed = (DelayedTask) delayedUpdater.get(this);
     Object queue = queueUpdater.get(this);
     if (queue != null) {
       if (queue instanceof LockFreeTaskQueue) {
         LockFreeTaskQueue taskQueue = (LockFreeTaskQueue) queue;
         long state = LockFreeTaskQueue.stateUpdater.get(taskQueue);
         // For example, if both packed fields read 3, the queue counts as empty.
-        if ((int) (0x3fffffffL & state) != (int) ((state & 0xfffffffc0000000L) >> 30)) {
-          return result;
+        if ((0x3fffffffL & state) != ((state & 0xfffffffc0000000L) >> 30)) {
+          return false;
         }
       } else if (queue != EventLoopMarkers.CLOSED) {
-        return result;
+        return false;
       }
     }
 
@@ -207,7 +201,6 @@ public abstract class EventLoopImpl extends EventLoopBase implements DelayProvid
       return 0L;
     }
 
-    DelayedTask delayed = (DelayedTask) delayedUpdater.get(this);
     Runnable task;
     dequeue: while (true) {
       Object queue = queueUpdater.get(this);
