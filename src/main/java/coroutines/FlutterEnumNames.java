@@ -375,7 +375,7 @@ public abstract class FlutterEnumNames {
    * The method index picks which handler method CameraRequest calls, so a wrong index silently
    * routes the channel to another operation.
    */
-  public static void sendCameraRequest(CameraHandler handler, int methodIndex, MessageChannelTask channel) {
+  public static void setCameraRequestHandler(CameraHandler handler, int methodIndex, MessageChannelTask channel) {
     channel.setMessageHandler(new CameraRequest(handler, methodIndex));
   }
 
@@ -506,122 +506,122 @@ public abstract class FlutterEnumNames {
   public static void setUpCameraApi(BinaryMessenger binaryMessenger, CameraHandler api) {
     MessageChannelTask channel = new MessageChannelTask(binaryMessenger, concatStrings("dev.flutter.pigeon.camera_android.CameraApi.getAvailableCameras", ""), CameraCodec.INSTANCE, null);
     if (api != null) {
-      sendCameraRequest(api, 0, channel);
+      setCameraRequestHandler(api, 0, channel);
     } else {
       channel.setMessageHandler(null);
     }
     MessageChannelTask channel1 = new MessageChannelTask(binaryMessenger, concatStrings("dev.flutter.pigeon.camera_android.CameraApi.create", ""), CameraCodec.INSTANCE, null);
     if (api != null) {
-      sendCameraRequest(api, 11, channel1);
+      setCameraRequestHandler(api, 11, channel1);
     } else {
       channel1.setMessageHandler(null);
     }
     MessageChannelTask channel2 = new MessageChannelTask(binaryMessenger, concatStrings("dev.flutter.pigeon.camera_android.CameraApi.initialize", ""), CameraCodec.INSTANCE, null);
     if (api != null) {
-      sendCameraRequest(api, 20, channel2);
+      setCameraRequestHandler(api, 20, channel2);
     } else {
       channel2.setMessageHandler(null);
     }
     MessageChannelTask channel3 = new MessageChannelTask(binaryMessenger, concatStrings("dev.flutter.pigeon.camera_android.CameraApi.dispose", ""), CameraCodec.INSTANCE, null);
     if (api != null) {
-      sendCameraRequest(api, 21, channel3);
+      setCameraRequestHandler(api, 21, channel3);
     } else {
       channel3.setMessageHandler(null);
     }
     MessageChannelTask channel4 = new MessageChannelTask(binaryMessenger, concatStrings("dev.flutter.pigeon.camera_android.CameraApi.lockCaptureOrientation", ""), CameraCodec.INSTANCE, null);
     if (api != null) {
-      sendCameraRequest(api, 22, channel4);
+      setCameraRequestHandler(api, 22, channel4);
     } else {
       channel4.setMessageHandler(null);
     }
     MessageChannelTask channel5 = new MessageChannelTask(binaryMessenger, concatStrings("dev.flutter.pigeon.camera_android.CameraApi.unlockCaptureOrientation", ""), CameraCodec.INSTANCE, null);
     if (api != null) {
-      sendCameraRequest(api, 23, channel5);
+      setCameraRequestHandler(api, 23, channel5);
     } else {
       channel5.setMessageHandler(null);
     }
     MessageChannelTask channel6 = new MessageChannelTask(binaryMessenger, concatStrings("dev.flutter.pigeon.camera_android.CameraApi.takePicture", ""), CameraCodec.INSTANCE, null);
     if (api != null) {
-      sendCameraRequest(api, 24, channel6);
+      setCameraRequestHandler(api, 24, channel6);
     } else {
       channel6.setMessageHandler(null);
     }
     MessageChannelTask channel7 = new MessageChannelTask(binaryMessenger, concatStrings("dev.flutter.pigeon.camera_android.CameraApi.startVideoRecording", ""), CameraCodec.INSTANCE, null);
     if (api != null) {
-      sendCameraRequest(api, 25, channel7);
+      setCameraRequestHandler(api, 25, channel7);
     } else {
       channel7.setMessageHandler(null);
     }
     MessageChannelTask channel8 = new MessageChannelTask(binaryMessenger, concatStrings("dev.flutter.pigeon.camera_android.CameraApi.stopVideoRecording", ""), CameraCodec.INSTANCE, null);
     if (api != null) {
-      sendCameraRequest(api, 26, channel8);
+      setCameraRequestHandler(api, 26, channel8);
     } else {
       channel8.setMessageHandler(null);
     }
     MessageChannelTask channel9 = new MessageChannelTask(binaryMessenger, concatStrings("dev.flutter.pigeon.camera_android.CameraApi.pauseVideoRecording", ""), CameraCodec.INSTANCE, null);
     if (api != null) {
-      sendCameraRequest(api, 27, channel9);
+      setCameraRequestHandler(api, 27, channel9);
     } else {
       channel9.setMessageHandler(null);
     }
     MessageChannelTask channel10 = new MessageChannelTask(binaryMessenger, concatStrings("dev.flutter.pigeon.camera_android.CameraApi.resumeVideoRecording", ""), CameraCodec.INSTANCE, null);
     if (api != null) {
       // The indices restart at 1 here and continue up to 10 at setExposureOffset.
-      sendCameraRequest(api, 1, channel10);
+      setCameraRequestHandler(api, 1, channel10);
     } else {
       channel10.setMessageHandler(null);
     }
     MessageChannelTask channel11 = new MessageChannelTask(binaryMessenger, concatStrings("dev.flutter.pigeon.camera_android.CameraApi.startImageStream", ""), CameraCodec.INSTANCE, null);
     if (api != null) {
-      sendCameraRequest(api, 2, channel11);
+      setCameraRequestHandler(api, 2, channel11);
     } else {
       channel11.setMessageHandler(null);
     }
     MessageChannelTask channel12 = new MessageChannelTask(binaryMessenger, concatStrings("dev.flutter.pigeon.camera_android.CameraApi.stopImageStream", ""), CameraCodec.INSTANCE, null);
     if (api != null) {
-      sendCameraRequest(api, 3, channel12);
+      setCameraRequestHandler(api, 3, channel12);
     } else {
       channel12.setMessageHandler(null);
     }
     MessageChannelTask channel13 = new MessageChannelTask(binaryMessenger, concatStrings("dev.flutter.pigeon.camera_android.CameraApi.setFlashMode", ""), CameraCodec.INSTANCE, null);
     if (api != null) {
-      sendCameraRequest(api, 4, channel13);
+      setCameraRequestHandler(api, 4, channel13);
     } else {
       channel13.setMessageHandler(null);
     }
     MessageChannelTask channel14 = new MessageChannelTask(binaryMessenger, concatStrings("dev.flutter.pigeon.camera_android.CameraApi.setExposureMode", ""), CameraCodec.INSTANCE, null);
     if (api != null) {
-      sendCameraRequest(api, 5, channel14);
+      setCameraRequestHandler(api, 5, channel14);
     } else {
       channel14.setMessageHandler(null);
     }
     MessageChannelTask channel15 = new MessageChannelTask(binaryMessenger, concatStrings("dev.flutter.pigeon.camera_android.CameraApi.setExposurePoint", ""), CameraCodec.INSTANCE, null);
     if (api != null) {
-      sendCameraRequest(api, 6, channel15);
+      setCameraRequestHandler(api, 6, channel15);
     } else {
       channel15.setMessageHandler(null);
     }
     MessageChannelTask channel16 = new MessageChannelTask(binaryMessenger, concatStrings("dev.flutter.pigeon.camera_android.CameraApi.getMinExposureOffset", ""), CameraCodec.INSTANCE, null);
     if (api != null) {
-      sendCameraRequest(api, 7, channel16);
+      setCameraRequestHandler(api, 7, channel16);
     } else {
       channel16.setMessageHandler(null);
     }
     MessageChannelTask channel17 = new MessageChannelTask(binaryMessenger, concatStrings("dev.flutter.pigeon.camera_android.CameraApi.getMaxExposureOffset", ""), CameraCodec.INSTANCE, null);
     if (api != null) {
-      sendCameraRequest(api, 8, channel17);
+      setCameraRequestHandler(api, 8, channel17);
     } else {
       channel17.setMessageHandler(null);
     }
     MessageChannelTask channel18 = new MessageChannelTask(binaryMessenger, concatStrings("dev.flutter.pigeon.camera_android.CameraApi.getExposureOffsetStepSize", ""), CameraCodec.INSTANCE, null);
     if (api != null) {
-      sendCameraRequest(api, 9, channel18);
+      setCameraRequestHandler(api, 9, channel18);
     } else {
       channel18.setMessageHandler(null);
     }
     MessageChannelTask channel19 = new MessageChannelTask(binaryMessenger, concatStrings("dev.flutter.pigeon.camera_android.CameraApi.setExposureOffset", ""), CameraCodec.INSTANCE, null);
     if (api != null) {
-      sendCameraRequest(api, 10, channel19);
+      setCameraRequestHandler(api, 10, channel19);
     } else {
       channel19.setMessageHandler(null);
     }
@@ -629,49 +629,49 @@ public abstract class FlutterEnumNames {
     if (api != null) {
       // The sequence skips 11 here because create already holds it, then runs 12 to 19 through
       // setDescriptionWhileRecording.
-      sendCameraRequest(api, 12, channel20);
+      setCameraRequestHandler(api, 12, channel20);
     } else {
       channel20.setMessageHandler(null);
     }
     MessageChannelTask channel21 = new MessageChannelTask(binaryMessenger, concatStrings("dev.flutter.pigeon.camera_android.CameraApi.setFocusPoint", ""), CameraCodec.INSTANCE, null);
     if (api != null) {
-      sendCameraRequest(api, 13, channel21);
+      setCameraRequestHandler(api, 13, channel21);
     } else {
       channel21.setMessageHandler(null);
     }
     MessageChannelTask channel22 = new MessageChannelTask(binaryMessenger, concatStrings("dev.flutter.pigeon.camera_android.CameraApi.getMaxZoomLevel", ""), CameraCodec.INSTANCE, null);
     if (api != null) {
-      sendCameraRequest(api, 14, channel22);
+      setCameraRequestHandler(api, 14, channel22);
     } else {
       channel22.setMessageHandler(null);
     }
     MessageChannelTask channel23 = new MessageChannelTask(binaryMessenger, concatStrings("dev.flutter.pigeon.camera_android.CameraApi.getMinZoomLevel", ""), CameraCodec.INSTANCE, null);
     if (api != null) {
-      sendCameraRequest(api, 15, channel23);
+      setCameraRequestHandler(api, 15, channel23);
     } else {
       channel23.setMessageHandler(null);
     }
     MessageChannelTask channel24 = new MessageChannelTask(binaryMessenger, concatStrings("dev.flutter.pigeon.camera_android.CameraApi.setZoomLevel", ""), CameraCodec.INSTANCE, null);
     if (api != null) {
-      sendCameraRequest(api, 16, channel24);
+      setCameraRequestHandler(api, 16, channel24);
     } else {
       channel24.setMessageHandler(null);
     }
     MessageChannelTask channel25 = new MessageChannelTask(binaryMessenger, concatStrings("dev.flutter.pigeon.camera_android.CameraApi.pausePreview", ""), CameraCodec.INSTANCE, null);
     if (api != null) {
-      sendCameraRequest(api, 17, channel25);
+      setCameraRequestHandler(api, 17, channel25);
     } else {
       channel25.setMessageHandler(null);
     }
     MessageChannelTask channel26 = new MessageChannelTask(binaryMessenger, concatStrings("dev.flutter.pigeon.camera_android.CameraApi.resumePreview", ""), CameraCodec.INSTANCE, null);
     if (api != null) {
-      sendCameraRequest(api, 18, channel26);
+      setCameraRequestHandler(api, 18, channel26);
     } else {
       channel26.setMessageHandler(null);
     }
     MessageChannelTask channel27 = new MessageChannelTask(binaryMessenger, concatStrings("dev.flutter.pigeon.camera_android.CameraApi.setDescriptionWhileRecording", ""), CameraCodec.INSTANCE, null);
     if (api != null) {
-      sendCameraRequest(api, 19, channel27);
+      setCameraRequestHandler(api, 19, channel27);
     } else {
       channel27.setMessageHandler(null);
     }
